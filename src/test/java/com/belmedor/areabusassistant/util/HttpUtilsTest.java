@@ -48,7 +48,7 @@ public class HttpUtilsTest {
 			requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getQuery()
 					+ " " + URLDecoder.decode(body, StandardCharsets.UTF_8));
 			byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
-			exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+			exchange.sendResponseHeaders(status, bytes.length);
 			exchange.getResponseBody().write(bytes);
 			exchange.close();
 		});
