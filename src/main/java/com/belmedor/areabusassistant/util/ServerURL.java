@@ -5,7 +5,7 @@ public class ServerURL {
 	public final static String IP_MAIN = "http://203.0.113.12:10146";
 	public final static String IP_MAP = "http://203.0.113.13:10521/iserver/services";
 
-	public final static String IP_CUSTOMBUS = "http://custombus.example";
+	public final static String IP_CUSTOMBUS = "https://custombus.example";
 
 	// MapService
 	public static String url_map = IP_MAP
